@@ -1,6 +1,6 @@
 package com.fensator.youtubestudio.events;
 
-import com.fensator.youtubestudio.util.RegistryHandler;
+import com.fensator.youtubestudio.core.init.ItemInit;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -21,9 +21,9 @@ public class ClapperboardClientEvent {
     public static void RightClickClapBoard(PlayerInteractEvent.RightClickItem event){
         LivingEntity player = event.getEntityLiving();
             // Comparing with == works because each registered Item is a single shared instance.
-            if(player.func_184614_ca().func_77973_b() == RegistryHandler.CLAPBOARD.get()) {
+            if(player.func_184614_ca().func_77973_b() == ItemInit.CLAPBOARD.get()) {
                 // A new ItemStack built from just the item holds a count of one.
-                player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.CLAPBOARD.get()));
+                player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemInit.CLAPBOARD.get()));
             }
     }
 }

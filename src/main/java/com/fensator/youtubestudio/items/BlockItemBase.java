@@ -9,7 +9,7 @@ import net.minecraft.item.Item;
 public class BlockItemBase extends BlockItem {
 
    public BlockItemBase(Block block) {
-        // Every block item built here gets the same Properties, passed YouTubeStudio.MOD_TAB.
-        super(block, new Item.Properties().func_200916_a(YouTubeStudio.MOD_TAB));
+        // Every block item built here gets the same Properties, passed YouTubeStudio.STUDIO_GROUP.
+        super(block, new Item.Properties().func_200916_a(YouTubeStudio.STUDIO_GROUP));
     }
 }

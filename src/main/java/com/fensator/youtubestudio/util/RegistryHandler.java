@@ -2,15 +2,17 @@ package com.fensator.youtubestudio.util;
 
 import com.fensator.youtubestudio.blocks.DslrCamera;
 import com.fensator.youtubestudio.blocks.DslrCameraOnQuadripod;
-import com.fensator.youtubestudio.blocks.GoldenPlaybutton;
 import com.fensator.youtubestudio.blocks.Quadripod;
-import com.fensator.youtubestudio.blocks.SilverPlaybutton;
 import com.fensator.youtubestudio.blocks.Softbox;
 import com.fensator.youtubestudio.blocks.SoftboxStand;
+import com.fensator.youtubestudio.common.blocks.GoldenPlaybutton;
+import com.fensator.youtubestudio.common.blocks.SilverPlaybutton;
 import com.fensator.youtubestudio.items.BlockItemBase;
 import com.fensator.youtubestudio.items.ItemBase;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -42,8 +44,8 @@ public class RegistryHandler {
     public static final RegistryObject<Block> DSLR_CAMERA = BLOCKS.register("dslr_camera", DslrCamera::new);
     public static final RegistryObject<Block> DSLR_CAMERA_ON_QUADRIPOD = BLOCKS.register("dslr_camera_on_quadripod", DslrCameraOnQuadripod::new);
     public static final RegistryObject<Block> QUADRIPOD = BLOCKS.register("quadripod", Quadripod::new);
-    public static final RegistryObject<Block> SILVER_PLAYBUTTON = BLOCKS.register("silver_playbutton", SilverPlaybutton::new);
-    public static final RegistryObject<Block> GOLDEN_PLAYBUTTON = BLOCKS.register("golden_playbutton", GoldenPlaybutton::new);
+    public static final RegistryObject<Block> SILVER_PLAYBUTTON = BLOCKS.register("silver_playbutton", () -> new SilverPlaybutton(Block.Properties.func_200945_a(Material.field_151580_n).func_200948_a(0, 0).func_200947_a(SoundType.field_185853_f)));
+    public static final RegistryObject<Block> GOLDEN_PLAYBUTTON = BLOCKS.register("golden_playbutton", () -> new GoldenPlaybutton(Block.Properties.func_200945_a(Material.field_151580_n).func_200948_a(0, 0).func_200947_a(SoundType.field_185853_f)));
     public static final RegistryObject<Block> SOFTBOX = BLOCKS.register("softbox", Softbox::new);
     public static final RegistryObject<Block> SOFTBOX_STAND = BLOCKS.register("softbox_stand", SoftboxStand::new);
     
