@@ -12,7 +12,6 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 
 public class Block extends AbstractBlock {
     protected final StateContainer<Block, BlockState> field_176227_L;
@@ -59,10 +58,5 @@ public class Block extends AbstractBlock {
 
     public BlockState func_185471_a(BlockState state, Mirror mirror) {
         return state;
-    }
-
-    /** Forge's world-aware rotation, which turns the state as it would be turned anyway. */
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation direction) {
-        return state.func_185907_a(direction);
     }
 }
