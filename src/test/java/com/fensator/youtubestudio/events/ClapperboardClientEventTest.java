@@ -1,0 +1,32 @@
+package com.fensator.youtubestudio.events;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.junit.jupiter.api.Test;
+
+import com.fensator.youtubestudio.core.init.ItemInit;
+
+import host.GameHost;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+
+class ClapperboardClientEventTest {
+    @Test
+    void rightClickingWithClapboardsLeavesOneAndLeavesOtherItemsAlone() {
+        GameHost.load();
+        LivingEntity player = new LivingEntity();
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemInit.CLAPBOARD.get(), 5));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+        assertSame(ItemInit.CLAPBOARD.get(), player.func_184614_ca().func_77973_b());
+        assertEquals(1, player.func_184614_ca().getCount());
+
+        ItemStack lenses = new ItemStack(ItemInit.LENS.get(), 5);
+        player.func_184611_a(Hand.MAIN_HAND, lenses);
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+        assertSame(lenses, player.func_184614_ca());
+    }
+}
