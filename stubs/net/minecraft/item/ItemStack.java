@@ -18,6 +18,10 @@ public final class ItemStack {
         return item;
     }
 
+    public ItemStack func_77946_l() {
+        return new ItemStack(item, count);
+    }
+
     public int getCount() {
         return count;
     }

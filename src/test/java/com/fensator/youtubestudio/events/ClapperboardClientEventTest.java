@@ -1,6 +1,7 @@
 package com.fensator.youtubestudio.events;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
@@ -16,13 +17,15 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 class ClapperboardClientEventTest {
     @Test
-    void rightClickingWithClapboardsLeavesOneAndLeavesOtherItemsAlone() {
+    void rightClickingWithClapboardsRenewsTheStackAndKeepsItsCount() {
         GameHost.load();
         LivingEntity player = new LivingEntity();
-        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemInit.CLAPBOARD.get(), 5));
+        ItemStack clapboards = new ItemStack(ItemInit.CLAPBOARD.get(), 5);
+        player.func_184611_a(Hand.MAIN_HAND, clapboards);
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+        assertNotSame(clapboards, player.func_184614_ca());
         assertSame(ItemInit.CLAPBOARD.get(), player.func_184614_ca().func_77973_b());
-        assertEquals(1, player.func_184614_ca().getCount());
+        assertEquals(5, player.func_184614_ca().getCount());
 
         ItemStack lenses = new ItemStack(ItemInit.LENS.get(), 5);
         player.func_184611_a(Hand.MAIN_HAND, lenses);
