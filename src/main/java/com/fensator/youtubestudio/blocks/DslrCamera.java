@@ -13,7 +13,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -86,7 +85,7 @@ public class DslrCamera extends Block{
     		Block.func_208617_a(9, 0, 5.5, 10, 4.5, 6.5),
     		
     		Block.func_208617_a(7.75, 0, 5, 8, 4.25, 5.75)
-    		).reduce((v1, v2) -> {return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_);}).get();;
+    		).reduce((v1, v2) -> {return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_);}).get();
 	
 	public DslrCamera() {
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151571_B).func_200948_a(0F, 4F).harvestLevel(0).func_226896_b_().func_200947_a(SoundType.field_185851_d));
@@ -97,7 +96,7 @@ public class DslrCamera extends Block{
 	 * block with a given facing has the same outline.
 	 */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction) state.func_177229_b(FACING)) {
+        switch(state.func_177229_b(FACING)) {
 	        case NORTH:
 				return SHAPE_NORTH;
 			case EAST:
@@ -119,7 +118,7 @@ public class DslrCamera extends Block{
 	}
 		
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-	   return state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+	   return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 	
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {

@@ -13,7 +13,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -123,7 +122,7 @@ public class DslrCameraOnQuadripod extends Block{
 	 * a given facing.
 	 */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction) state.func_177229_b(FACING)) {
+        switch(state.func_177229_b(FACING)) {
 	        case NORTH:
 				return SHAPE_NORTH;
 			case EAST:
@@ -144,7 +143,7 @@ public class DslrCameraOnQuadripod extends Block{
 	}
 		
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-	   return state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+	   return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 	
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {

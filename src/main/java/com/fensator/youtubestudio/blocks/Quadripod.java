@@ -13,7 +13,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -85,7 +84,7 @@ public class Quadripod extends Block{
     		Block.func_208617_a(5, 7, 5, 11, 13, 11),
     		Block.func_208617_a(7.75, 13, 7.5, 8.75, 17.5, 8.5),
     		Block.func_208617_a(8.75, 16.75, 6.75, 14.5, 19, 9.25)
-    		).reduce((v1, v2) -> {return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_);}).get();;
+    		).reduce((v1, v2) -> {return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_);}).get();
 	
 	public Quadripod() {
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(0F, 0F).harvestTool(ToolType.PICKAXE).harvestLevel(0).func_226896_b_().func_200947_a(SoundType.field_185852_e));
@@ -95,7 +94,7 @@ public class Quadripod extends Block{
 	 * Returns a shared shape and does not read the world, position or context.
 	 */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction) state.func_177229_b(FACING)) {
+        switch(state.func_177229_b(FACING)) {
 	        case NORTH:
 				return SHAPE_NORTH;
 			case EAST:
@@ -117,7 +116,7 @@ public class Quadripod extends Block{
 	}
 		
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-	   return state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+	   return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 	
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
