@@ -24,8 +24,8 @@ public class SilverPlaybutton extends Block
     public static final DirectionProperty HORIZONTAL_FACING = BlockStateProperties.field_208157_J;
     
     /**
-     * Shared by all instances and keyed by every Direction constant, so the lookup at line 52
-     * always finds an entry. Each construction rewrites the same values.
+     * Shared by all instances and keyed by every Direction constant, so the lookup in
+     * func_220053_a always finds an entry. Each construction rewrites the same values.
      */
     protected static final Map<Direction, VoxelShape> SHAPES = new HashMap<>();
     
